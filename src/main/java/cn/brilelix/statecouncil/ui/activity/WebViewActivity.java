@@ -1,0 +1,29 @@
+package cn.brilelix.statecouncil.ui.activity;
+
+import android.os.Bundle;
+
+import cn.brilelix.statecouncil.ui.activity.base.BaseActivity;
+import cn.brilelix.statecouncil.ui.fragment.WebviewFragment_;
+
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.Extra;
+
+/**
+ * 网页：标题 "_title"，加载 "_url"
+ */
+@EActivity
+public class WebViewActivity extends BaseActivity {
+    @Extra("_title")
+    String title;
+    @Extra("_url")
+    String url;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle(title);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, WebviewFragment_.builder().url(url).build()).commit();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for ShareSDK's one-key share (a sign-in/share service, not rebuilt): hands title, text and
+// link to Android's own share chooser.
+package cn.sharesdk.onekeyshare;
+
+import android.content.Context;
+import android.content.Intent;
+
+public class OnekeyShare {
+    private String title;
+    private String text;
+    private String url;
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public void show(Context context) {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_SUBJECT, title).putExtra(Intent.EXTRA_TEXT, text + " " + url);
+        context.startActivity(Intent.createChooser(send, title));
+    }
+}
