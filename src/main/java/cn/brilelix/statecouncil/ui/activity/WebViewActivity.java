@@ -1,6 +1,7 @@
 package cn.brilelix.statecouncil.ui.activity;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 
 import cn.brilelix.statecouncil.ui.activity.base.BaseActivity;
 import cn.brilelix.statecouncil.ui.fragment.WebviewFragment_;
@@ -14,16 +15,20 @@ import org.androidannotations.annotations.Extra;
 @EActivity
 public class WebViewActivity extends BaseActivity {
     @Extra("_title")
-    String title;
+    protected String title;
     @Extra("_url")
-    String url;
+    protected String url;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle(title);
         if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction().add(android.R.id.content, WebviewFragment_.builder().url(url).build()).commit();
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, createPage()).commit();
         }
+    }
+
+    protected Fragment createPage() {
+        return WebviewFragment_.builder().url(url).build();
     }
 }
