@@ -2,8 +2,10 @@ package cn.brilelix.statecouncil.ui.adapter.service;
 
 import static cn.brilelix.statecouncil.ui.adapter.service.ServiceMoreInfoFragmentAdapter.ITEM_TYPE.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v4.app.Fragment;
@@ -11,6 +13,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import cn.brilelix.statecouncil.Portal;
@@ -70,9 +73,20 @@ public class ServiceMoreInfoFragmentAdapterTest {
         list.layout(0, 0, 2000, 2000);
         RecyclerView grid = ((ViewHolder) list.findViewHolderForAdapterPosition(2)).recy;
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertOpened(ServiceListActivity_.class, "t0 " + PORTAL);
+        Activity sublist = open(assertOpened(ServiceListActivity_.class, "t0 " + PORTAL));
+        Portal.waitFor(() -> ((RecyclerView) sublist.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 1);
+        assertTrue(portal.request().getRequestLine().contains("columnId=101&pageSize=10&pageIndex=1 "));
         grid.findViewHolderForAdapterPosition(1).itemView.performClick();
-        assertOpened(WebViewActivity_.class, "t1 " + WEB);
+        Activity web = open(assertOpened(WebViewActivity_.class, "t1 " + WEB));
+        assertEquals(WEB, shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    /** Starts the screen the intent names, as Android would, with a page of one row queued. */
+    private Activity open(Intent intent) throws ClassNotFoundException {
+        portal.page(row(0, tiles(1)));
+        Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        assertEquals(intent.getStringExtra("_title"), screen.getTitle().toString());
+        return screen;
     }
 
     @Test
@@ -145,11 +159,12 @@ public class ServiceMoreInfoFragmentAdapterTest {
         return service == null || service.getView() == null ? null : (RecyclerView) service.getView().findViewById(R.id.recyclerView);
     }
 
-    private void assertOpened(Class<?> screen, String titleAndUrl) {
+    private Intent assertOpened(Class<?> screen, String titleAndUrl) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         assertEquals(titleAndUrl + " CancelFavourit", intent.getStringExtra("_title") + " "
                 + intent.getStringExtra("_url") + " " + intent.getStringExtra("_date"));
+        return intent;
     }
 
     private static void assertDots(ViewHolderPager holder, int focus, int focused) {
