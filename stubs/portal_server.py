@@ -1,13 +1,16 @@
-# Stand-in for the portal server www.portal.example: answers from portal_data.json next to it; reached as an HTTP proxy.
+# Stand-in for the portal server www.portal.example: answers from portal_data.json next to it; reached as an HTTPS proxy,
+# it opens each CONNECT tunnel with the certificate that the Maven build writes to target/portal/portal.pem.
 # Usage: python3 stubs/portal_server.py [PORT]   (default 8089, binds 127.0.0.1)
 import json
 import math
 import os
+import ssl
 import sys
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, urlsplit
 
 DATA_FILE = os.path.join(os.path.dirname(os.path.abspath(__file__)), "portal_data.json")
+CERT_FILE = os.path.join(os.path.dirname(os.path.abspath(__file__)), "..", "target", "portal", "portal.pem")
 with open(DATA_FILE, encoding="utf-8") as f:
     DATA = json.load(f)
 
@@ -49,6 +52,15 @@ ROUTES = {
 
 class Handler(BaseHTTPRequestHandler):
     protocol_version = "HTTP/1.1"
+
+    def do_CONNECT(self):
+        self.send_response(200)
+        self.end_headers()
+        context = ssl.SSLContext(ssl.PROTOCOL_TLS_SERVER)
+        context.load_cert_chain(CERT_FILE)
+        self.connection = context.wrap_socket(self.connection, server_side=True)
+        self.rfile = self.connection.makefile("rb")
+        self.wfile = self.connection.makefile("wb")
 
     def do_GET(self):
         parts = urlsplit(self.path)

@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start example (not a test): starts the app as Android does, opens the service tab and the
  * messages of user 7, and for each screen writes target/NAME.png and prints its texts. Run it as
- * the README says, with the portal stand-in as the HTTP proxy.
+ * the README says, with the portal stand-in as the HTTPS proxy.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

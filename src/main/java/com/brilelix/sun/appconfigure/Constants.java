@@ -4,7 +4,7 @@ package com.brilelix.sun.appconfigure;
  * 存放路径配置
  */
 public interface Constants {
-    String HOST_API = "http://www.portal.example/";
+    String HOST_API = "https://www.portal.example/";
     /**只用来判断当前版本是否符合新接口的标准*/
     String mobileInterFlag = HOST_API+"mobile";
     //邮箱修改密码
@@ -30,7 +30,7 @@ public interface Constants {
     //留言板配置
     String getMsgBoardConfig = HOST_API + "mobile/getMessageBoardConfig?siteId=4697359&columnId=";
     /**获取短信验证码的接口*/
-    String getSmsCode = HOST_API +"/mobile/getSmsCode";
+    String getSmsCode = HOST_API +"mobile/getSmsCode";
     /**校验手机验证码的接口*/
     String checkCode = HOST_API + "mobile/checkPhoneCode";
     /**校验接口*/

@@ -49,7 +49,7 @@ public class MyMsgListFragment extends BaseRecycleFragment {
     protected void loadData() {
         // index is sent as isReply, so the same screen lists either replied or unreplied messages
         // for the user.
-        String url = "http://www.portal.example/mobile/getMessageBoardPage?userId=" + userId + "&siteId=4697359&isReply=" + index;
+        String url = "https://www.portal.example/mobile/getMessageBoardPage?userId=" + userId + "&siteId=4697359&isReply=" + index;
         String servData = NetHelper.getNoFieldPages(url, App.mRetrofit, mPageManager.getPageSize(), mPageManager.getPageIndex());
         // An empty response, null or "", is treated as a load error, and the list is left
         // unchanged.
@@ -81,7 +81,9 @@ public class MyMsgListFragment extends BaseRecycleFragment {
                 Type listType = new TypeToken<List<Message>>() {
                 }.getType();
                 List<Message> ts = gson.fromJson(data, listType);
-                list.addAll(ts);
+                if (ts != null) {
+                    list.addAll(ts);
+                }
             }else{
                 showToastInUI(getActivity(),jsonObject.optString("desc"));
             }
@@ -89,9 +91,10 @@ public class MyMsgListFragment extends BaseRecycleFragment {
             // On a parse error the list below ends up empty.
             Loger.e("json parse error-->>" + e.getMessage());
         }
-        // Each load replaces the whole list with this response's items rather than appending to
-        // it.
-        messages.clear();
+        // The first page replaces the whole list; a later page is appended to it.
+        if (mPageManager.getPageIndex() == 1) {
+            messages.clear();
+        }
         messages.addAll(list);
     }
 }

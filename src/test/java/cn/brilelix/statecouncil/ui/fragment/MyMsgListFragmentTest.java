@@ -13,6 +13,8 @@ import cn.brilelix.statecouncil.ui.activity.MyMsgActivity_;
 
 import java.util.concurrent.Callable;
 
+import okhttp3.mockwebserver.RecordedRequest;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,8 +70,9 @@ public class MyMsgListFragmentTest {
         portal.page(messages("c"));
         start();
         Portal.waitFor(rows(2));
-        assertEquals("GET http://www.portal.example/mobile/getMessageBoardPage?userId=7&siteId=4697359&isReply=0&pageSize=10&pageIndex=1 HTTP/1.1",
-                portal.request().getRequestLine());
+        RecordedRequest request = portal.request(); // over TLS, through the proxy's tunnel
+        assertEquals("https /mobile/getMessageBoardPage?userId=7&siteId=4697359&isReply=0&pageSize=10&pageIndex=1",
+                request.getRequestUrl().scheme() + " " + request.getPath());
         activity.findViewById(R.id.replied).performClick();
         Portal.waitFor(rows(1));
         assertTrue(portal.request().getRequestLine().contains("userId=7&siteId=4697359&isReply=1&"));
@@ -89,6 +92,8 @@ public class MyMsgListFragmentTest {
         load(page, rows(3));
         load("", toast(activity.getString(R.string.load_error)));
         assertEquals(3, list().getAdapter().getItemCount());
+        load("{\"status\":1,\"data\":{\"pageCount\":0,\"data\":\"\"}}", rows(0));
+        load(page, rows(3));
         load("{", rows(0));
         load(page, rows(3));
         load("{\"status\":0,\"desc\":\"unknown user\"}", toast("unknown user"));

@@ -66,7 +66,7 @@ public class ServiceMoreInfoFragmentAdapter extends BaseAdapter implements BaseA
         objectMap.put("_title", mobileNetWorkVOsBean.getTitle());
         objectMap.put("_url", mobileNetWorkVOsBean.getUrl());
         objectMap.put("_date", "CancelFavourit");
-        if (mobileNetWorkVOsBean.getUrl().startsWith("http://www.portal.example/")) {
+        if (mobileNetWorkVOsBean.getUrl().startsWith("https://www.portal.example/")) {
             cxt.openActivity(ServiceListActivity_.class, objectMap);
         } else {//其他接口
             cxt.openActivity(WebViewActivity_.class, objectMap);
@@ -154,6 +154,7 @@ public class ServiceMoreInfoFragmentAdapter extends BaseAdapter implements BaseA
             }
             final ServiceMoreInfoDetailAdapter serviceMoreInfoDetailAdapter = new ServiceMoreInfoDetailAdapter(cxt, this, tempBeens, textBgId);
             viewHolder.recy.setAdapter(serviceMoreInfoDetailAdapter);
+            viewHolder.morePng.setImageResource(R.drawable.downward);
             if (mobileNetWorkVOsBeens.size() <= DEFAULT_SIZE) {
                 viewHolder.more.setVisibility(View.GONE);
             } else {
@@ -202,7 +203,7 @@ public class ServiceMoreInfoFragmentAdapter extends BaseAdapter implements BaseA
                 } else {
                     tintRadioButton.setChecked(false);
                     RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(RadioGroup.LayoutParams.WRAP_CONTENT, RadioGroup.LayoutParams.WRAP_CONTENT);
-                    layoutParams.leftMargin = DensityUtil.px2dip(cxt, 15.0F);
+                    layoutParams.leftMargin = DensityUtil.dip2px(cxt, 15.0F);
                     tintRadioButton.setLayoutParams(layoutParams);//不是第一个的话设置左边距
                 }
                 tintRadioButton.setPadding(0, 0, 0, 10);

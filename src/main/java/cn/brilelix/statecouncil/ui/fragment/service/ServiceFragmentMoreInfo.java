@@ -64,14 +64,18 @@ public class ServiceFragmentMoreInfo extends BaseRecycleFragment {
                 mPageManager.setPageCount(jsonObject.optInt("pageCount"));
                 List<ServMoreInfo> ts = new Gson().fromJson(jsonObject.optString("data"), new TypeToken<List<ServMoreInfo>>() {
                 }.getType());
-                list.addAll(ts);
+                if (ts != null) {
+                    list.addAll(ts);
+                }
             } else {
                 showToastInUI(getActivity(), jsonObject.optString("desc"));
             }
         } catch (JSONException e) {
             Loger.e("json parse error-->>" + e.getMessage());
         }
-        servMoreInfos.clear();
+        if (mPageManager.getPageIndex() == 1) {
+            servMoreInfos.clear();
+        }
         servMoreInfos.addAll(list);
     }
 }

@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServiceMoreInfoFragmentAdapterTest {
-    private static final String PORTAL = "http://www.portal.example/mobile/getOnlineWorkConfigList?siteId=4697359&columnId=101";
+    private static final String PORTAL = "https://www.portal.example/mobile/getOnlineWorkConfigList?siteId=4697359&columnId=101";
     private static final String WEB = "http://www.web.example/guide/1.html";
 
     @Rule
@@ -61,7 +61,8 @@ public class ServiceMoreInfoFragmentAdapterTest {
         portal.page(pager(3, 2) + "," + row(2, tiles(2)) + "," + row(0, tiles(2, PORTAL)));
         activity.findViewById(R.id.serviceTab).performClick();
         Portal.waitFor(() -> list() != null && list().getAdapter().getItemCount() == 3);
-        HttpUrl url = HttpUrl.get(portal.request().getRequestLine().split(" ")[1]); // proxied: absolute URL
+        HttpUrl url = portal.request().getRequestUrl();
+        assertEquals("https", url.scheme()); // over TLS, through the proxy's tunnel
         assertEquals("/mobile/getOnlineWorkConfigList", url.encodedPath());
         assertEquals("4697359 10 1", url.queryParameter("siteId") + " " + url.queryParameter("pageSize") + " " + url.queryParameter("pageIndex"));
         RecyclerView list = list();
