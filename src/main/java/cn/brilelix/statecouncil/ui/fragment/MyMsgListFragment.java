@@ -88,7 +88,7 @@ public class MyMsgListFragment extends BaseRecycleFragment {
                 showToastInUI(getActivity(),jsonObject.optString("desc"));
             }
         } catch (JSONException e) {
-            // On a parse error the list below ends up empty.
+            // On a parse error no items are added, so a first page leaves the list empty.
             Loger.e("json parse error-->>" + e.getMessage());
         }
         // The first page replaces the whole list; a later page is appended to it.
