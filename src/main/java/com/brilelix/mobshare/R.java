@@ -18,44 +18,16 @@ public final class R {
         public static final int ssdk_auth_title_back = 2130837720;
         public static final int ssdk_back_arr = 2130837721;
         public static final int ssdk_logo = 2130837722;
-        public static final int ssdk_oks_classic_browser;
-
-        static {
-            ssdk_oks_classic_browser = 2130837723;
-        }
+        public static final int ssdk_oks_classic_browser = 2130837723;
         public static final int ssdk_oks_classic_platfrom_cell_back_nor = 2130837754;
         public static final int ssdk_oks_classic_platfrom_cell_back_sel = 2130837755;
         public static final int ssdk_oks_classic_progressbar = 2130837725;
-        public static final int ssdk_oks_classic_qq;
-
-        static {
-            ssdk_oks_classic_qq = 2130837726;
-        }
-        public static final int ssdk_oks_classic_qzone;
-
-        static {
-            ssdk_oks_classic_qzone = 2130837727;
-        }
-        public static final int ssdk_oks_classic_sinaweibo;
-
-        static {
-            ssdk_oks_classic_sinaweibo = 2130837728;
-        }
-        public static final int ssdk_oks_classic_wechat;
-
-        static {
-            ssdk_oks_classic_wechat = 2130837729;
-        }
-        public static final int ssdk_oks_classic_wechatfavorite;
-
-        static {
-            ssdk_oks_classic_wechatfavorite = 2130837730;
-        }
-        public static final int ssdk_oks_classic_wechatmoments;
-
-        static {
-            ssdk_oks_classic_wechatmoments = 2130837731;
-        }
+        public static final int ssdk_oks_classic_qq = 2130837726;
+        public static final int ssdk_oks_classic_qzone = 2130837727;
+        public static final int ssdk_oks_classic_sinaweibo = 2130837728;
+        public static final int ssdk_oks_classic_wechat = 2130837729;
+        public static final int ssdk_oks_classic_wechatfavorite = 2130837730;
+        public static final int ssdk_oks_classic_wechatmoments = 2130837731;
         public static final int ssdk_oks_classic_platform_cell_back = 2130837724;
         public static final int ssdk_title_div = 2130837732;
         public static final int tpl_logo = 2130837747;
@@ -63,32 +35,18 @@ public final class R {
     }
 
     public static final class id {
-        public static final int pop_blank;
+        public static final int pop_blank = 2131689897;
         public static final int pop_layout = 2131689894;
-        public static final int pop_root;
-        public static final int share_cancel;
-        public static final int share_gridview;
-        public static final int share_icon;
-        public static final int share_title;
-
-        static {
-            pop_blank = 2131689897;
-            pop_root = 2131689893;
-            share_cancel = 2131689896;
-            share_gridview = 2131689895;
-            share_icon = 2131689891;
-            share_title = 2131689892;
-        }
+        public static final int pop_root = 2131689893;
+        public static final int share_cancel = 2131689896;
+        public static final int share_gridview = 2131689895;
+        public static final int share_icon = 2131689891;
+        public static final int share_title = 2131689892;
     }
 
     public static final class layout {
-        public static final int share_item;
-        public static final int share_layout;
-
-        static {
-            share_item = 2130968712;
-            share_layout = 2130968713;
-        }
+        public static final int share_item = 2130968712;
+        public static final int share_layout = 2130968713;
     }
 
     public static final class string {
