@@ -21,6 +21,8 @@ import cn.brilelix.statecouncil.ui.fragment.service.ServiceFragmentMoreInfo_;
 import cn.brilelix.statecouncil.ui.view.MyTabView;
 import cn.brilelix.statecouncil.util.Loger;
 
+import com.brilelix.sun.appconfigure.Constants;
+
 import org.androidannotations.annotations.AfterViews;
 import org.androidannotations.annotations.EFragment;
 import org.androidannotations.annotations.ViewById;
@@ -60,23 +62,23 @@ public class MainFragment extends BaseFragment {
                 hideFragment(transaction, homeFragment, interactionFragment, serviceFragment, informationFragment, goJiaoquFragment);
                 switch (_Id) {
                     case R.id.homeTab:
-                        // This literal starts with the prefix, so the HomeFragment_ branch always
+                        // This URL starts with the prefix, so the HomeFragment_ branch always
                         // runs here.
-                        if ("https://www.portal.example/mobile/getConfigList?siteId=4697359&nav=2".startsWith("https://www.portal.example/mobile")) {
+                        if (Constants.getFixedAriticles.startsWith(Constants.mobileInterFlag)) {
                             showFragment(transaction, homeFragment, new HomeFragment_(), HomeFragment.TAG);
                         }else{
                             // A web page added here is stored under HomeFragment.TAG. Later
                             // switches find and reuse it as the home tab.
-                            showFragment(transaction, homeFragment, getWebFragmnet("https://www.portal.example/mobile/getConfigList?siteId=4697359&nav=2"), HomeFragment.TAG);
+                            showFragment(transaction, homeFragment, getWebFragmnet(Constants.getFixedAriticles), HomeFragment.TAG);
                         }
                         break;
                     case R.id.connectTab:
-                        // This literal also starts with the prefix, so InteractionFragment_ is
+                        // This URL also starts with the prefix, so InteractionFragment_ is
                         // always the one used.
-                        if ("https://www.portal.example/mobile/getInteractionConfigListCZ?siteId=4697359&orderType=2&isReply=0".startsWith("https://www.portal.example/mobile")) {
+                        if (Constants.getInteraction.startsWith(Constants.mobileInterFlag)) {
                             showFragment(transaction, interactionFragment, new InteractionFragment_(), InteractionFragment.TAG);
                         }else{
-                            showFragment(transaction, interactionFragment,getWebFragmnet("https://www.portal.example/mobile/getInteractionConfigListCZ?siteId=4697359&orderType=2&isReply=0"), InteractionFragment.TAG);
+                            showFragment(transaction, interactionFragment,getWebFragmnet(Constants.getInteraction), InteractionFragment.TAG);
                         }
                         break;
                     case R.id.serviceTab:
@@ -88,7 +90,7 @@ public class MainFragment extends BaseFragment {
                     case R.id.goJiaoQuTab:
                         // This host differs from the prefix, so this tab always opens as a web
                         // page.
-                        if ("http://www.district.example/mobile/getMobileInfoList?siteId=4697359&columnId=3900639".startsWith("https://www.portal.example/mobile")) {
+                        if ("http://www.district.example/mobile/getMobileInfoList?siteId=4697359&columnId=3900639".startsWith(Constants.mobileInterFlag)) {
                             showFragment(transaction, goJiaoquFragment, new GoJiaoquFragment_(), GoJiaoquFragment.TAG);
                         }else{
                             // Stored under GoJiaoquFragment.TAG, so later switches show this same

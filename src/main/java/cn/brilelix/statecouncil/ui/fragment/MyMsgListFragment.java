@@ -12,6 +12,7 @@ import cn.brilelix.statecouncil.ui.fragment.base.BaseRecycleFragment;
 import cn.brilelix.statecouncil.util.Loger;
 import cn.brilelix.statecouncil.util.MSaveList;
 
+import com.brilelix.sun.appconfigure.Constants;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -49,7 +50,7 @@ public class MyMsgListFragment extends BaseRecycleFragment {
     protected void loadData() {
         // index is sent as isReply, so the same screen lists either replied or unreplied messages
         // for the user.
-        String url = "https://www.portal.example/mobile/getMessageBoardPage?userId=" + userId + "&siteId=4697359&isReply=" + index;
+        String url = Constants.getMessages + "?userId=" + userId + "&siteId=4697359&isReply=" + index;
         String servData = NetHelper.getNoFieldPages(url, App.mRetrofit, mPageManager.getPageSize(), mPageManager.getPageIndex());
         // An empty response, null or "", is treated as a load error, and the list is left
         // unchanged.

@@ -25,6 +25,7 @@ import cn.brilelix.statecouncil.util.MSaveList;
 
 import com.bilibili.magicasakura.widgets.TintImageView;
 import com.bilibili.magicasakura.widgets.TintRadioButton;
+import com.brilelix.sun.appconfigure.Constants;
 import com.ellalix.administrator.switchtheme.ThemeHelper;
 
 import java.util.ArrayList;
@@ -66,7 +67,7 @@ public class ServiceMoreInfoFragmentAdapter extends BaseAdapter implements BaseA
         objectMap.put("_title", mobileNetWorkVOsBean.getTitle());
         objectMap.put("_url", mobileNetWorkVOsBean.getUrl());
         objectMap.put("_date", "CancelFavourit");
-        if (mobileNetWorkVOsBean.getUrl().startsWith("https://www.portal.example/")) {
+        if (mobileNetWorkVOsBean.getUrl().startsWith(Constants.HOST_API)) {
             cxt.openActivity(ServiceListActivity_.class, objectMap);
         } else {//其他接口
             cxt.openActivity(WebViewActivity_.class, objectMap);
