@@ -16,8 +16,7 @@ public class ThemeHelper {
     private static final String CURRENT_THEME = "theme_current";
 
     public static SharedPreferences getSharePreference(Context context){
-        // Mode 0 is MODE_PRIVATE.
-        return context.getSharedPreferences("multiple_theme",0);
+        return context.getSharedPreferences("multiple_theme",Context.MODE_PRIVATE);
     }
 
     public static void setTheme(Context context,int theme){

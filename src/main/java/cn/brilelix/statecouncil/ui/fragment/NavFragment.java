@@ -57,19 +57,19 @@ public class NavFragment extends BaseFragment {
         // A theme value other than 1, 2 or 3 leaves the icon, placeholder and failure image
         // unchanged.
         switch(ThemeHelper.getTheme(getContext())){
-            case 1:
+            case ThemeHelper.RED_THEME:
                 userIcon.setBackgroundResource(R.drawable.portrait_red);
                 hierarchy.setPlaceholderImage(R.drawable.portrait_red);
                 // The same portrait is used as background, placeholder and failure image, so a
                 // missing or failed avatar still matches the theme.
                 hierarchy.setFailureImage(ContextCompat.getDrawable(getContext(),R.drawable.portrait_red));
                 break;
-            case 2:
+            case ThemeHelper.GREEN_THEME:
                 userIcon.setBackgroundResource(R.drawable.portrait_green);
                 hierarchy.setPlaceholderImage(R.drawable.portrait_green);
                 hierarchy.setFailureImage(ContextCompat.getDrawable(getContext(),R.drawable.portrait_green));
                 break;
-            case 3:
+            case ThemeHelper.BLUE_THEME:
                 userIcon.setBackgroundResource(R.drawable.portrait_blue);
                 hierarchy.setPlaceholderImage(R.drawable.portrait_blue);
                 hierarchy.setFailureImage(ContextCompat.getDrawable(getContext(),R.drawable.portrait_blue));

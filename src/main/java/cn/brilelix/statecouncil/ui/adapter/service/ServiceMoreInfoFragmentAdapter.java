@@ -82,13 +82,13 @@ public class ServiceMoreInfoFragmentAdapter extends BaseAdapter implements BaseA
     public void setFocusResId() {
         int res = ThemeHelper.getTheme(cxt);
         switch (res) {
-            case 1:
+            case ThemeHelper.RED_THEME:
                 focusResId = R.drawable.point_red;
                 break;
-            case 2:
+            case ThemeHelper.GREEN_THEME:
                 focusResId = R.drawable.point_green;
                 break;
-            case 3:
+            case ThemeHelper.BLUE_THEME:
                 focusResId = R.drawable.point_blue;
                 break;
             default:
@@ -111,9 +111,8 @@ public class ServiceMoreInfoFragmentAdapter extends BaseAdapter implements BaseA
             holder = new ViewHolderPager(inflateViewLayout(parent, R.layout.adapter_service_moreinfo_pager));
         } else if (viewType == ITEM_TYPE.TYPE_HORIZONTAL.ordinal()) {
             RecyclerView recycleview = new RecyclerView(cxt);
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The RecyclerView itself is the row's
-            // item view, with no inflated layout.
-            RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(-1, -2);
+            // The RecyclerView itself is the row's item view, with no inflated layout.
+            RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
             recycleview.setLayoutParams(lp);
             holder = new ViewHolderHorizontal(recycleview);
         } else {
