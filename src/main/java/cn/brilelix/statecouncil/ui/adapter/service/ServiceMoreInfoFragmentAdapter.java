@@ -217,14 +217,12 @@ public class ServiceMoreInfoFragmentAdapter extends BaseAdapter implements BaseA
             });
             if (servMoreInfo.getMobileNetWorkVOs().size() > 0) {
                 List<ServMoreInfo.MobileNetWorkVOsBean> mobileNetWorkVOs = servMoreInfo.getMobileNetWorkVOs().get(0).getMobileNetWorkVOs();
-                final int nowItemHeight = 0;
-                final ViewGroup.LayoutParams lp1 = holderPager.viewPager.getLayoutParams();
-                final LinearLayout.LayoutParams viewPagerLp = (LinearLayout.LayoutParams) lp1;//获取布局参数
+                final ViewGroup.LayoutParams viewPagerLp = holderPager.viewPager.getLayoutParams();//获取布局参数
                 // Pager height comes from the first tab only, at 54dp per row of 3, capped at 3
                 // rows. For example, 7 items give 3 rows (162dp) and 3 items give 1 row (54dp).
                 // Switching tabs does not resize it.
                 if (mobileNetWorkVOs.size() > 9) {
-                    viewPagerLp.height = nowItemHeight + DensityUtil.dip2px(cxt, 54 * 3);//设置新高度
+                    viewPagerLp.height = DensityUtil.dip2px(cxt, 54 * 3);//设置新高度
                 } else {
                     int rows;
                     if (mobileNetWorkVOs.size() % 3 == 0) {//设置行数
@@ -232,7 +230,7 @@ public class ServiceMoreInfoFragmentAdapter extends BaseAdapter implements BaseA
                     } else {
                         rows = mobileNetWorkVOs.size() / 3 + 1;
                     }
-                    viewPagerLp.height = nowItemHeight * rows + DensityUtil.dip2px(cxt, 54 * rows);//设置新高度
+                    viewPagerLp.height = DensityUtil.dip2px(cxt, 54 * rows);//设置新高度
                 }
                 // The first tab is loaded directly here. The checked listener only fires on later
                 // tab changes.
@@ -272,7 +270,7 @@ public class ServiceMoreInfoFragmentAdapter extends BaseAdapter implements BaseA
         ArrayList<View> viewList = new ArrayList<>();
         for (int i = 0; i < itemCount; i++) {
             View view = LayoutInflater.from(cxt).inflate(R.layout.recycleview, null);
-            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycleview);
+            RecyclerView recyclerView = view.findViewById(R.id.recycleview);
             recyclerView.setPadding(0, 0, 0, 0);
             recyclerView.setLayoutManager(new GridLayoutManager(cxt, 3));
             List<ServMoreInfo.MobileNetWorkVOsBean> pageList = new MSaveList<ServMoreInfo.MobileNetWorkVOsBean>();
@@ -330,10 +328,10 @@ public class ServiceMoreInfoFragmentAdapter extends BaseAdapter implements BaseA
 
         public ViewHolder(View mView) {
             super(mView);
-            recy = (RecyclerView) mView.findViewById(R.id.recy);
-            title = (TextView) mView.findViewById(R.id.title);
-            more = (LinearLayout) mView.findViewById(R.id.more);
-            morePng = (TintImageView) mView.findViewById(R.id.more_png);
+            recy = mView.findViewById(R.id.recy);
+            title = mView.findViewById(R.id.title);
+            more = mView.findViewById(R.id.more);
+            morePng = mView.findViewById(R.id.more_png);
         }
     }
 
@@ -344,9 +342,9 @@ public class ServiceMoreInfoFragmentAdapter extends BaseAdapter implements BaseA
 
         public ViewHolderPager(View mView) {
             super(mView);
-            radioGroup = (RadioGroup) mView.findViewById(R.id.radioGroup);
-            viewPager = (ViewPager) mView.findViewById(R.id.viewPager);
-            viewPoints = (LinearLayout) mView.findViewById(R.id.viewPoints);
+            radioGroup = mView.findViewById(R.id.radioGroup);
+            viewPager = mView.findViewById(R.id.viewPager);
+            viewPoints = mView.findViewById(R.id.viewPoints);
         }
     }
 

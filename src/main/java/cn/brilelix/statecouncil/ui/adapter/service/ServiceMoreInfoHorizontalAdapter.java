@@ -68,8 +68,8 @@ public class ServiceMoreInfoHorizontalAdapter extends BaseAdapter {
         LinearLayout ly;
         public ViewHolder(View mView) {
             super(mView);
-            name= (TextView) mView.findViewById(R.id.name);
-            ly= (LinearLayout) mView.findViewById(R.id.ly1);
+            name= mView.findViewById(R.id.name);
+            ly= mView.findViewById(R.id.ly1);
         }
     }
 
