@@ -48,7 +48,7 @@ public class MainFragment extends BaseFragment {
         mManager = getChildFragmentManager();
         tabview.setOnCheckedChangeListener(new MyTabView.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(int _Id) {
+            public void onCheckedChanged(int checkedId) {
                 // One transaction per tab change: hide every existing page, then show or add the
                 // chosen one, and commit once.
                 FragmentTransaction transaction = mManager.beginTransaction();
@@ -60,7 +60,7 @@ public class MainFragment extends BaseFragment {
                 Fragment informationFragment = mManager.findFragmentByTag(InformationFragment.TAG);
                 Fragment goJiaoquFragment = mManager.findFragmentByTag(GoJiaoquFragment.TAG);
                 hideFragment(transaction, homeFragment, interactionFragment, serviceFragment, informationFragment, goJiaoquFragment);
-                switch (_Id) {
+                switch (checkedId) {
                     case R.id.homeTab:
                         // This URL starts with the prefix, so the HomeFragment_ branch always
                         // runs here.
@@ -69,7 +69,7 @@ public class MainFragment extends BaseFragment {
                         }else{
                             // A web page added here is stored under HomeFragment.TAG. Later
                             // switches find and reuse it as the home tab.
-                            showFragment(transaction, homeFragment, getWebFragmnet(Constants.getFixedAriticles), HomeFragment.TAG);
+                            showFragment(transaction, homeFragment, getWebFragment(Constants.getFixedAriticles), HomeFragment.TAG);
                         }
                         break;
                     case R.id.connectTab:
@@ -78,7 +78,7 @@ public class MainFragment extends BaseFragment {
                         if (Constants.getInteraction.startsWith(Constants.mobileInterFlag)) {
                             showFragment(transaction, interactionFragment, new InteractionFragment_(), InteractionFragment.TAG);
                         }else{
-                            showFragment(transaction, interactionFragment,getWebFragmnet(Constants.getInteraction), InteractionFragment.TAG);
+                            showFragment(transaction, interactionFragment,getWebFragment(Constants.getInteraction), InteractionFragment.TAG);
                         }
                         break;
                     case R.id.serviceTab:
@@ -95,7 +95,7 @@ public class MainFragment extends BaseFragment {
                         }else{
                             // Stored under GoJiaoquFragment.TAG, so later switches show this same
                             // web page.
-                            showFragment(transaction, goJiaoquFragment,getWebFragmnet("http://www.district.example/mobile/getMobileInfoList?siteId=4697359&columnId=3900639"), GoJiaoquFragment.TAG);
+                            showFragment(transaction, goJiaoquFragment,getWebFragment("http://www.district.example/mobile/getMobileInfoList?siteId=4697359&columnId=3900639"), GoJiaoquFragment.TAG);
                         }
                         break;
                 }
@@ -107,7 +107,7 @@ public class MainFragment extends BaseFragment {
         tabview.setOnChecked(R.id.homeTab);
     }
 
-    private Fragment getWebFragmnet(String url) {
+    private Fragment getWebFragment(String url) {
         // The URL goes in under "_url". "_date" always carries the same fixed value.
         Fragment fragment = new WebviewFragment_();
         Bundle bundle=new Bundle();

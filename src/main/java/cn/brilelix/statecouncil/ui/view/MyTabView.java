@@ -15,7 +15,7 @@ public class MyTabView extends RadioGroup {
     }
 
     public interface OnCheckedChangeListener {
-        void onCheckedChanged(int _Id);
+        void onCheckedChanged(int checkedId);
     }
 
     public void setOnCheckedChangeListener(final OnCheckedChangeListener listener) {
